@@ -1,0 +1,9 @@
+package com.ei.hcp;
+
+/**
+ * The kind of competitor a meeting, race or track is for.
+ */
+public enum CompetitorType
+{
+    GREYHOUND, HARNESS, THOROUGHBRED
+}

@@ -1,0 +1,9 @@
+package com.ei.hcp;
+
+/**
+ * The market a form guide was handicapped against.
+ */
+public enum GuideMarket
+{
+    WIN, PLACE
+}

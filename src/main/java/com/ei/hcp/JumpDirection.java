@@ -1,0 +1,9 @@
+package com.ei.hcp;
+
+/**
+ * Which way a competitor jumps from the box: left, right or straight.
+ */
+public enum JumpDirection
+{
+    LEFT, RIGHT, STRAIGHT
+}

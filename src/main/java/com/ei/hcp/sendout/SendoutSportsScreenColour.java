@@ -1,0 +1,9 @@
+package com.ei.hcp.sendout;
+
+/**
+ * The colour a match or round is shown in on the sports sendout screen.
+ */
+public enum SendoutSportsScreenColour
+{
+    WHITE, YELLOW, GREEN, BLUE
+}
