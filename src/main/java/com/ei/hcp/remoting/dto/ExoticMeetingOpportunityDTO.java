@@ -111,7 +111,11 @@ public class ExoticMeetingOpportunityDTO extends ExoticOpportunityDTO implements
     	if (_date != null)
         {
     	    // The month abbreviation follows the JVM default locale.
-    	    buf.append(FORMAT.format(_date));
+    	    // The shared formatter is not thread-safe, so calls take turns on it.
+    	    synchronized (FORMAT)
+    	    {
+    	        buf.append(FORMAT.format(_date));
+    	    }
         }
 
         return buf.toString();

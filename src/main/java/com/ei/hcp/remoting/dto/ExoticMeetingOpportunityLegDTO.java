@@ -129,4 +129,12 @@ public class ExoticMeetingOpportunityLegDTO implements Serializable
         // findSelectionForLeg relies on this id comparison to pair a leg selection with its leg.
         return Objects.equals(_id, second.getId());
     }
+    /**
+     * Hashes the id alone, as equals compares it.
+     */
+    @Override
+    public int hashCode()
+    {
+        return Objects.hashCode(_id);
+    }
 }

@@ -124,9 +124,8 @@ public class ExoticMeetingSelectionDTO implements Serializable
     	{
 	    	for (ExoticMeetingSelectionLegDTO sel : _legSelections)
 	    	{
-	    		// Matching is by leg number. Every leg selection that has a leg must have a number
-	    		// set, because the number is unboxed without a check.
-	    		if (sel.getLeg() != null && sel.getLeg().getLegNumber().intValue() == legNo)
+	    		// Matching is by leg number. A leg with no number set is skipped.
+	    		if (sel.getLeg() != null && sel.getLeg().getLegNumber() != null && sel.getLeg().getLegNumber().intValue() == legNo)
 	    		{
 	    			selectionLeg = sel;
 	    			break;

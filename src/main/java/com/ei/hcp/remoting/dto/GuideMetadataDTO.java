@@ -129,7 +129,7 @@ public class GuideMetadataDTO implements Serializable, Comparable<GuideMetadataD
 
 	@Override
 	public int compareTo(final GuideMetadataDTO other) {
-		return new Long(other.getId() - getId()).intValue();
+		return Long.compare(other.getId(), getId());
 	}
 
 	/**

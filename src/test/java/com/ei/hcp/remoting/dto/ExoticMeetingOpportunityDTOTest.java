@@ -60,6 +60,9 @@ class ExoticMeetingOpportunityDTOTest
         ExoticMeetingSelectionLegDTO pick2 = new ExoticMeetingSelectionLegDTO(32L);
         pick2.setLeg(leg2);
         saver.addLegSelection(new ExoticMeetingSelectionLegDTO(30L));
+        ExoticMeetingSelectionLegDTO unnumbered = new ExoticMeetingSelectionLegDTO(33L);
+        unnumbered.setLeg(noNumber);
+        saver.addLegSelection(unnumbered);
         saver.addLegSelection(pick1);
         saver.addLegSelection(pick2);
 

@@ -61,5 +61,19 @@ class PredictedRunDTOTest
         Collections.sort(reversed, comparator);
         assertEquals(ties, reversed);
         assertEquals(0, comparator.compare(new AutoCommentDTO(3, "A"), new AutoCommentDTO(3, "A")));
+
+        // Comments with no priority go after every comment that has one.
+        List<AutoCommentDTO> mixed = new ArrayList<AutoCommentDTO>();
+        for (int i = 1; i <= 5; i++)
+        {
+            mixed.add(new AutoCommentDTO(null, "None " + i));
+            mixed.add(new AutoCommentDTO(i, "Set " + i));
+        }
+        Collections.sort(mixed, comparator);
+        for (int i = 0; i < 5; i++)
+        {
+            assertEquals(Integer.valueOf(5 - i), mixed.get(i).getPriority());
+            assertNull(mixed.get(i + 5).getPriority());
+        }
     }
 }

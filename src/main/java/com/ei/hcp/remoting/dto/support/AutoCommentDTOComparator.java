@@ -8,8 +8,8 @@ import java.util.Hashtable;
 import java.util.Random;
 
 /**
- * A comparator of auto comments: higher priority first, otherwise a random order
- * that stays fixed per comment text for the lifetime of this comparator.
+ * A comparator of auto comments: higher priority first, comments with no priority last,
+ * otherwise a random order that stays fixed per comment text for the lifetime of this comparator.
  * 
  */
 public class AutoCommentDTOComparator implements Comparator<AutoCommentDTO>{
@@ -41,7 +41,11 @@ public class AutoCommentDTOComparator implements Comparator<AutoCommentDTO>{
 
 	public int compare(AutoCommentDTO o1, AutoCommentDTO o2) {
 		
-		// A null priority on either side, or equal priorities, falls through to the random key
+		// A comment with no priority goes after every comment that has one.
+		if ((o1.getPriority() == null) != (o2.getPriority() == null)) {
+			return o1.getPriority() == null ? 1 : -1;
+		}
+		// Null priorities on both sides, or equal priorities, fall through to the random key
 		// order.
 		if (o1.getPriority() != null && o2.getPriority() != null && o1.getPriority().compareTo(o2.getPriority()) != 0) {
 			//bias towards highest
