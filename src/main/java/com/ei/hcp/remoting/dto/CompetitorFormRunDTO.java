@@ -366,9 +366,8 @@ public class CompetitorFormRunDTO implements Serializable
     {
         if (getWinningTime() != null && getTrackDistance().getTotalParTime() != null) {
             DecimalNumber winningTimeMinusParTime = getWinningTime().subtract(getTrackDistance().getTotalParTime());
-            // Long.intValue keeps only the low 32 bits, so a value outside the int range wraps.
-            int winnerRatingExcludingChecks = new Long(winningTimeMinusParTime.multiply(new DecimalNumber(10000L, 2, 2)).getWholeNumber()).intValue();
-            return winnerRatingExcludingChecks;
+            // The int cast keeps only the low 32 bits, so a value outside the int range wraps.
+            return (int) winningTimeMinusParTime.multiply(new DecimalNumber(10000L, 2, 2)).getWholeNumber();
         } else {
             return null;
         }

@@ -150,7 +150,7 @@ public class GuideMetadataDTO implements Serializable, Comparable<GuideMetadataD
 	public int hashCode() {
 		// Hashes the same ID that equals compares, so the two stay consistent; for example, ID 5
 		// hashes to 5.
-		return new Long(getId()).hashCode();
+		return Long.hashCode(getId());
 	}
 
 }

@@ -176,6 +176,6 @@ public class RaceDTO implements Serializable, Comparable<RaceDTO> {
 
     @Override
     public int hashCode() {
-        return new Long(this.getId()).hashCode();
+        return Long.hashCode(this.getId());
     }
 }

@@ -85,7 +85,7 @@ public class RaceResultAnalysisDTO implements Serializable {
                 fieldMemberResult = fieldMember;
             }
             if (fieldMemberResult.getFinishTime() != null) {
-                finishTimes.add(Long.valueOf(fieldMemberResult.getFinishTime().getDecimalShiftedValue()));
+                finishTimes.add(fieldMemberResult.getFinishTime().getDecimalShiftedValue());
             }
         }
 

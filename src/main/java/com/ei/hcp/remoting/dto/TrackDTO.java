@@ -124,6 +124,6 @@ public class TrackDTO extends CodeLookupDTO implements Comparable<TrackDTO>
 	public int hashCode()
 	{
 		// Agrees with equals, which also compares ids only.
-		return new Long( getId()).hashCode();
+		return Long.hashCode( getId());
 	}
 }
