@@ -27,11 +27,11 @@ public class CricketFieldMemberDTO extends SportsFieldMemberDTO implements Seria
      * draw. Swapping arguments of the same type would compile silently.
      */
     public CricketFieldMemberDTO(long id, CompetitorDTO competitor, MatchDTO match, SportsTeamType teamType, boolean isHomeTeam,
-            PriceAndRecommendation headTohead, PriceAndRecommendation highestOpening, PriceAndRecommendation win,
+            PriceAndRecommendation headToHead, PriceAndRecommendation highestOpening, PriceAndRecommendation win,
             PriceAndRecommendation draw)
     {
         super(id, competitor, match, teamType, isHomeTeam);
-        _headToHeadPriceAndRecommendation = headTohead;
+        _headToHeadPriceAndRecommendation = headToHead;
         _highestOpeningPriceAndRecommendation = highestOpening;
         _winPriceAndRecommendation = win;
         _drawPriceAndRecommendation = draw;
@@ -46,12 +46,12 @@ public class CricketFieldMemberDTO extends SportsFieldMemberDTO implements Seria
     }
 
     /**
-     * @param toHeadPriceAndRecommendation
+     * @param headToHeadPriceAndRecommendation
      *            the headToHeadPriceAndRecommendation to set
      */
-    public void setHeadToHeadPriceAndRecommendation(PriceAndRecommendation toHeadPriceAndRecommendation)
+    public void setHeadToHeadPriceAndRecommendation(PriceAndRecommendation headToHeadPriceAndRecommendation)
     {
-        _headToHeadPriceAndRecommendation = toHeadPriceAndRecommendation;
+        _headToHeadPriceAndRecommendation = headToHeadPriceAndRecommendation;
     }
 
     /**
@@ -63,12 +63,12 @@ public class CricketFieldMemberDTO extends SportsFieldMemberDTO implements Seria
     }
 
     /**
-     * @param openingPriceAndRecommendation
+     * @param highestOpeningPriceAndRecommendation
      *            the highestOpeningPriceAndRecommendation to set
      */
-    public void setHighestOpeningPriceAndRecommendation(PriceAndRecommendation openingPriceAndRecommendation)
+    public void setHighestOpeningPriceAndRecommendation(PriceAndRecommendation highestOpeningPriceAndRecommendation)
     {
-        _highestOpeningPriceAndRecommendation = openingPriceAndRecommendation;
+        _highestOpeningPriceAndRecommendation = highestOpeningPriceAndRecommendation;
     }
 
     /**

@@ -98,12 +98,12 @@ public class FootballFieldMemberDTO extends SportsFieldMemberDTO implements Seri
 	/**
 	 * Set the headToHeadPriceAndRecommendation
 	 *
-	 * @param toHeadPriceAndRecommendation
+	 * @param headToHeadPriceAndRecommendation
 	 *            the headToHeadPriceAndRecommendation to set
 	 */
-	public void setHeadToHeadPriceAndRecommendation(PriceAndRecommendation toHeadPriceAndRecommendation)
+	public void setHeadToHeadPriceAndRecommendation(PriceAndRecommendation headToHeadPriceAndRecommendation)
 	{
-		_headToHeadPriceAndRecommendation = toHeadPriceAndRecommendation;
+		_headToHeadPriceAndRecommendation = headToHeadPriceAndRecommendation;
 	}
 
 	/**

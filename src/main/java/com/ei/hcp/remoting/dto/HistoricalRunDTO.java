@@ -107,16 +107,16 @@ public class HistoricalRunDTO  {
 		return _daysAgo;
 	}
 
-	public void setDaysAgo(Integer ago) {
-		_daysAgo = ago;
+	public void setDaysAgo(Integer daysAgo) {
+		_daysAgo = daysAgo;
 	}
 
 	public Integer getDaysAgoIncludingTrials() {
 		return _daysAgoIncludingTrials;
 	}
 
-	public void setDaysAgoIncludingTrials(Integer ago) {
-		_daysAgoIncludingTrials = ago;
+	public void setDaysAgoIncludingTrials(Integer daysAgoIncludingTrials) {
+		_daysAgoIncludingTrials = daysAgoIncludingTrials;
 	}
 
 	public Integer getBoxNumber() {
@@ -179,16 +179,16 @@ public class HistoricalRunDTO  {
 		return _thisTrack;
 	}
 
-	public void setThisTrack(boolean track) {
-		_thisTrack = track;
+	public void setThisTrack(boolean thisTrack) {
+		_thisTrack = thisTrack;
 	}
 	
 	public boolean isThisTrackAndDistance() {
 		return _thisTrackAndDistance;
 	}
 
-	public void setThisTrackAndDistance(boolean trackAndDistance) {
-		_thisTrackAndDistance = trackAndDistance;
+	public void setThisTrackAndDistance(boolean thisTrackAndDistance) {
+		_thisTrackAndDistance = thisTrackAndDistance;
 	}
 	
 	public boolean isTrialQuali() {
@@ -235,12 +235,8 @@ public class HistoricalRunDTO  {
 		return _checks;
 	}
 
-	/**
-	 * The parameter shadows the field, which is why this setter, unlike the others, needs "this."
-	 * to assign.
-	 */
-	public void setChecks(Double _checks) {
-		this._checks = _checks;
+	public void setChecks(Double checks) {
+		_checks = checks;
 	}
 
 	public Double getRawBeatenMargin() {

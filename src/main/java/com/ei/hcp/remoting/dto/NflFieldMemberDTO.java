@@ -50,8 +50,8 @@ public class NflFieldMemberDTO extends SportsFieldMemberDTO implements Serializa
 		return _headToHeadPriceAndRecommendation;
 	}
 	
-	public void setHeadToHeadPriceAndRecommendation(PriceAndRecommendation toHeadPriceAndRecommendation) {
-		_headToHeadPriceAndRecommendation = toHeadPriceAndRecommendation;
+	public void setHeadToHeadPriceAndRecommendation(PriceAndRecommendation headToHeadPriceAndRecommendation) {
+		_headToHeadPriceAndRecommendation = headToHeadPriceAndRecommendation;
 	}
 
 	
@@ -78,11 +78,10 @@ public class NflFieldMemberDTO extends SportsFieldMemberDTO implements Serializa
 	}
 	
 	/**
-	 * The parameter is named "line" but sets the no-line flag, so passing true records that there
-	 * is no line.
+	 * Passing true records that there is no line.
 	 */
-	public void setNoLine(boolean line) {
-		_noLine = line;
+	public void setNoLine(boolean noLine) {
+		_noLine = noLine;
 	}
 	
 

@@ -129,8 +129,8 @@ public class PredictedRunDTO {
         return this._nextBestCompetitorRating;
     }
 
-    public void setNextBestCompetitorRating(Integer bestCompetitorRating) {
-        this._nextBestCompetitorRating = bestCompetitorRating;
+    public void setNextBestCompetitorRating(Integer nextBestCompetitorRating) {
+        this._nextBestCompetitorRating = nextBestCompetitorRating;
     }
 
     public String getJumpDirectionLrs() {
@@ -210,16 +210,16 @@ public class PredictedRunDTO {
         return this._firstRunThisTrack;
     }
 
-    public void setFirstRunThisTrack(boolean b) {
-        this._firstRunThisTrack = b;
+    public void setFirstRunThisTrack(boolean firstRunThisTrack) {
+        this._firstRunThisTrack = firstRunThisTrack;
     }
 
     public boolean getFirstRunThisTrackAndDistance() {
         return this._firstRunThisTrackAndDistance;
     }
 
-    public void setFirstRunThisTrackAndDistance(boolean b) {
-        this._firstRunThisTrackAndDistance = b;
+    public void setFirstRunThisTrackAndDistance(boolean firstRunThisTrackAndDistance) {
+        this._firstRunThisTrackAndDistance = firstRunThisTrackAndDistance;
     }
 
     @Override

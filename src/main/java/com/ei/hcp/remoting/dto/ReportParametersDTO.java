@@ -65,8 +65,8 @@ public class ReportParametersDTO implements Serializable {
         return _limitTracks;
     }
 
-    public void setLimitTracks(boolean tracks) {
-        this._limitTracks = tracks;
+    public void setLimitTracks(boolean limitTracks) {
+        this._limitTracks = limitTracks;
     }
 
     /**

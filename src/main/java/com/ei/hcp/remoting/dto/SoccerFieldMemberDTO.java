@@ -138,9 +138,9 @@ public class SoccerFieldMemberDTO extends SportsFieldMemberDTO implements Serial
 		return _halfTimePriceType;
 	}
 	
-	public void setHalfTimePriceType( MatchPriceType timePriceType )
+	public void setHalfTimePriceType( MatchPriceType halfTimePriceType )
 	{
-		_halfTimePriceType = timePriceType;
+		_halfTimePriceType = halfTimePriceType;
 	}
 
 	public MatchPriceType getFullTimePriceType()
@@ -148,9 +148,9 @@ public class SoccerFieldMemberDTO extends SportsFieldMemberDTO implements Serial
 		return _fullTimePriceType;
 	}
 	
-	public void setFullTimePriceType( MatchPriceType timePriceType )
+	public void setFullTimePriceType( MatchPriceType fullTimePriceType )
 	{
-		_fullTimePriceType = timePriceType;
+		_fullTimePriceType = fullTimePriceType;
 	}
 
 	
@@ -159,9 +159,9 @@ public class SoccerFieldMemberDTO extends SportsFieldMemberDTO implements Serial
 		return _homeHomePrice;
 	}
 	
-	public void setHomeHomePrice(DecimalNumber homePrice)
+	public void setHomeHomePrice(DecimalNumber homeHomePrice)
 	{
-		_homeHomePrice = homePrice;
+		_homeHomePrice = homeHomePrice;
 	}
 	
 	
@@ -170,9 +170,9 @@ public class SoccerFieldMemberDTO extends SportsFieldMemberDTO implements Serial
 		return _homeAwayPrice;
 	}
 	
-	public void setHomeAwayPrice(DecimalNumber awayPrice)
+	public void setHomeAwayPrice(DecimalNumber homeAwayPrice)
 	{
-		_homeAwayPrice = awayPrice;
+		_homeAwayPrice = homeAwayPrice;
 	}
 	
 	public DecimalNumber getHomeDrawPrice()
@@ -180,9 +180,9 @@ public class SoccerFieldMemberDTO extends SportsFieldMemberDTO implements Serial
 		return _homeDrawPrice;
 	}
 	
-	public void setHomeDrawPrice(DecimalNumber drawPrice)
+	public void setHomeDrawPrice(DecimalNumber homeDrawPrice)
 	{
-		_homeDrawPrice = drawPrice;
+		_homeDrawPrice = homeDrawPrice;
 	}
 	
 	public DecimalNumber getAwayAwayPrice()
@@ -190,9 +190,9 @@ public class SoccerFieldMemberDTO extends SportsFieldMemberDTO implements Serial
 		return _awayAwayPrice;
 	}
 	
-	public void setAwayAwayPrice(DecimalNumber awayPrice)
+	public void setAwayAwayPrice(DecimalNumber awayAwayPrice)
 	{
-		_awayAwayPrice = awayPrice;
+		_awayAwayPrice = awayAwayPrice;
 	}
 	
 	public DecimalNumber getAwayHomePrice()
@@ -200,9 +200,9 @@ public class SoccerFieldMemberDTO extends SportsFieldMemberDTO implements Serial
 		return _awayHomePrice;
 	}
 	
-	public void setAwayHomePrice(DecimalNumber homePrice)
+	public void setAwayHomePrice(DecimalNumber awayHomePrice)
 	{
-		_awayHomePrice = homePrice;
+		_awayHomePrice = awayHomePrice;
 	}
 	
 	public DecimalNumber getAwayDrawPrice()
@@ -210,9 +210,9 @@ public class SoccerFieldMemberDTO extends SportsFieldMemberDTO implements Serial
 		return _awayDrawPrice;
 	}
 	
-	public void setAwayDrawPrice(DecimalNumber drawPrice)
+	public void setAwayDrawPrice(DecimalNumber awayDrawPrice)
 	{
-		_awayDrawPrice = drawPrice;
+		_awayDrawPrice = awayDrawPrice;
 	}
 	
 	public DecimalNumber getDrawDrawPrice()
@@ -220,9 +220,9 @@ public class SoccerFieldMemberDTO extends SportsFieldMemberDTO implements Serial
 		return _drawDrawPrice;
 	}
 	
-	public void setDrawDrawPrice(DecimalNumber drawPrice)
+	public void setDrawDrawPrice(DecimalNumber drawDrawPrice)
 	{
-		_drawDrawPrice = drawPrice;
+		_drawDrawPrice = drawDrawPrice;
 	}
 	
 	public DecimalNumber getDrawHomePrice()
@@ -230,9 +230,9 @@ public class SoccerFieldMemberDTO extends SportsFieldMemberDTO implements Serial
 		return _drawHomePrice;
 	}
 	
-	public void setDrawHomePrice(DecimalNumber homePrice)
+	public void setDrawHomePrice(DecimalNumber drawHomePrice)
 	{
-		_drawHomePrice = homePrice;
+		_drawHomePrice = drawHomePrice;
 	}
 	
 	
@@ -241,9 +241,9 @@ public class SoccerFieldMemberDTO extends SportsFieldMemberDTO implements Serial
 		return _drawAwayPrice;
 	}
 	
-	public void setDrawAwayPrice(DecimalNumber awayPrice)
+	public void setDrawAwayPrice(DecimalNumber drawAwayPrice)
 	{
-		_drawAwayPrice = awayPrice;
+		_drawAwayPrice = drawAwayPrice;
 	}
 	
 	public Integer getOversUndersPointsInTenths() {

@@ -45,9 +45,9 @@ public class SportsFieldMemberDTO extends FieldMemberDTO implements Serializable
 		_match = match;
 	}
 
-	public void setIsHomeTeam(boolean togl)
+	public void setIsHomeTeam(boolean isHomeTeam)
 	{
-		this._isHomeTeam = togl;
+		this._isHomeTeam = isHomeTeam;
 	}
 	
 	public boolean isHomeTeam()
@@ -73,8 +73,8 @@ public class SportsFieldMemberDTO extends FieldMemberDTO implements Serializable
 	/**
 	 * The argument is stored unchanged, so passing true makes isDontOverWritePrices return true.
 	 */
-	public void setDontOverWritePrices(boolean overWritePrices)
+	public void setDontOverWritePrices(boolean dontOverWritePrices)
 	{
-		_dontOverWritePrices = overWritePrices;
+		_dontOverWritePrices = dontOverWritePrices;
 	}
 }
