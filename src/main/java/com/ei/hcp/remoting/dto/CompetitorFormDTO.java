@@ -180,9 +180,7 @@ public class CompetitorFormDTO implements Serializable
             }
         }
 
-        ResultSummaryDTO ret = new ResultSummaryDTO(runCount, firstCount, secondCount, thirdCount);
-
-        return ret;
+        return new ResultSummaryDTO(runCount, firstCount, secondCount, thirdCount);
     }
 
     /**

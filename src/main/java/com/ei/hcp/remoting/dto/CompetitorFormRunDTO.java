@@ -382,8 +382,7 @@ public class CompetitorFormRunDTO implements Serializable
         Integer winnerRatingExcludingChecks = getWinnerRatingExcludingChecks();
         if (winnerRatingExcludingChecks != null && getRaceRating() != null)
         {
-            int raceRatingAdjustment = getRaceRating().intValue() - winnerRatingExcludingChecks.intValue();
-            return raceRatingAdjustment;
+            return getRaceRating() - winnerRatingExcludingChecks;
         }
         else
         {

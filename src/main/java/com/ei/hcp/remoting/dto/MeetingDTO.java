@@ -140,10 +140,9 @@ public class MeetingDTO implements Serializable, Comparable<MeetingDTO> {
 			if (trackComparison == 0) {
 				// Boolean ordering puts false first, so a non-trial meeting sorts before a trial
 				// one at the same date and track. The non-TAB flag works the same way.
-				final int trialComparison = Boolean.valueOf(isTrial()).compareTo(Boolean.valueOf(other.isTrial()));
+				final int trialComparison = Boolean.compare(isTrial(), other.isTrial());
 				if (trialComparison == 0) {
-					final int nonTabComparison = Boolean.valueOf(isNonTab()).compareTo(Boolean.valueOf(other.isNonTab()));
-					return nonTabComparison;
+					return Boolean.compare(isNonTab(), other.isNonTab());
 				} else {
 					return trialComparison;
 				}
